@@ -163,7 +163,7 @@ public class Test
     public static void main(String[] args)
     {
 
-        long product = 365L;
+        double product = 365;
         // Counts 364 down to 344, 21 factors, so with the starting 365 the product has 22 factors,
         // matching the power 22 below.
         for(int count = 364; count > 343; count--){

@@ -31,6 +31,14 @@ public class TestTest {
     }
 
     @org.junit.Test
+    public void mainPrintsTheChanceThat22PeopleHaveDistinctBirthdays() {
+        Test.main(new String[0]);
+        String[] lines = out.toString().split("\\R");
+        assertEquals(1.2303445860668325E56, Double.parseDouble(lines[0]), 1e42);
+        assertEquals(0.5243046923374498, Double.parseDouble(lines[1]), 1e-12);
+    }
+
+    @org.junit.Test
     public void palindromeTellsEvenOddAndEmptyInputFromOthers() {
         for (String word : new String[] {"abba", "racecar", ""}) {
             out.reset();
