@@ -49,8 +49,7 @@ public class Test
 
     public boolean I(){
         System.out.println(currentToken+ "I");
-        boolean temp = D();
-        return IPrime(temp);
+        return IPrime(D());
     }
 
     /**
@@ -68,16 +67,14 @@ public class Test
             }else{
                 intermediateResult = true;
             }
-            boolean temp2 = IPrime(intermediateResult);
-            return temp2;
+            return IPrime(intermediateResult);
         }
         return incoming;
     }
 
     public boolean D(){
         System.out.println(currentToken+ "D"); 
-        boolean temp = C();
-        return DPrime(temp);
+        return DPrime(C());
     }
 
     public boolean DPrime(boolean incoming){
@@ -91,16 +88,14 @@ public class Test
             }else{
                 intermediateResult = false;
             }
-            boolean temp2 = DPrime(intermediateResult);
-            return temp2;
+            return DPrime(intermediateResult);
         }
         return incoming;
     }
 
     public boolean C(){
         System.out.println(currentToken+ "C");
-        boolean temp = E();
-        return CPrime(temp);
+        return CPrime(E());
     }
 
     public boolean CPrime(boolean incoming){
@@ -114,8 +109,7 @@ public class Test
             }else{
                 intermediateResult = false;
             }
-            boolean temp2 = CPrime(intermediateResult);
-            return temp2;
+            return CPrime(intermediateResult);
         }
         return incoming;
     }
@@ -124,8 +118,7 @@ public class Test
         if(currentToken == '~'){
             getNextToken();
             System.out.println(currentToken+"E1");
-            boolean temp = E();
-            return !(temp);
+            return !E();
         }
 
         else if(currentToken == 'T'){
