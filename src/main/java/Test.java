@@ -137,7 +137,7 @@ public class Test
             getNextToken();
             System.out.println(currentToken + "E4");
             boolean temp = B();
-            if((currentToken == ')')){
+            if(currentToken == ')'){
                 getNextToken();
                 System.out.println(currentToken+"E5");
                 return temp;
